@@ -640,7 +640,7 @@ public class FactBook {
         return Arrays.asList(mFacts).indexOf(fact);
     }
 
-    // Builds the title "Citation n° X / total" for the fact
+    // Builds the title "Citation n°X / total" for the fact
     public String getFactTitle(String fact) {
         // The number is the 0-based index plus one, and the total is the array length at the time
         // of the call. For a string equal to the first entry of an array of 10 entries, the result
