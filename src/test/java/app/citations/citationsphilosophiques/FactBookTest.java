@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
-// J3: number and label a quotation
+// Numbering and titling a quotation
 public class FactBookTest {
     private FactBook mFactBook = new FactBook();
 

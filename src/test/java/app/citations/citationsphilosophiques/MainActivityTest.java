@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J1 and J2, through the real Activity on Robolectric's device
+// The screen at start and after a press, through the real Activity on Robolectric's device
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private List<String> mFacts = Arrays.asList(new FactBook().mFacts);
